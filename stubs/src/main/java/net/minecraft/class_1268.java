@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Hand (field_5808 main).
+package net.minecraft;
+
+public enum class_1268 {
+    field_5808, OFF_HAND
+}
