@@ -10,7 +10,6 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3489;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
@@ -31,7 +30,7 @@ public class PoisonIronBlock extends class_2248 {
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{USES});
+        builder.method_11667(USES);
     }
 
     @Override
